@@ -1,0 +1,32 @@
+package app.gallery;
+
+import android.support.v4.app.B;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a fixed list of fragments.
+ */
+public class FragmentListAdapter extends B {
+
+    private List<Fragment> fragments;
+
+    public FragmentListAdapter(FragmentManager fm, List<Fragment> items) {
+        super(fm);
+        // The caller's list is kept as is, not copied, so changes made to it later show through
+        // here.
+        this.fragments = items;
+    }
+
+    @Override
+    public int a() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment c(int position) {
+        return fragments.get(position);
+    }
+}

@@ -1,0 +1,8 @@
+package app.gallery;
+
+/**
+ * Class Placeholder. This class does nothing.
+ */
+class Placeholder {
+
+}

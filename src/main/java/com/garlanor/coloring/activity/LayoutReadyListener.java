@@ -1,0 +1,23 @@
+package com.garlanor.coloring.activity;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Starts PrepareTask once, after the coloring view has been laid out.
+ */
+class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    final ColoringActivity activity;
+
+    LayoutReadyListener(ColoringActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // Removed first, so later layout passes do not start PrepareTask again.
+        activity.coloringView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+
+        activity.new PrepareTask(activity, 100).execute();
+    }
+}

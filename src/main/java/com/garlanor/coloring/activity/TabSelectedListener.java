@@ -1,0 +1,40 @@
+package com.garlanor.coloring.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+
+import app.res.ColorRes;
+
+/**
+ * Keeps the pager on the tapped tab and colors the tab bar for that tab.
+ */
+class TabSelectedListener implements TabLayout.c {
+
+    final MainAppCompatActivity activity;
+    final ViewPager pager;
+
+    TabSelectedListener(MainAppCompatActivity activity, ViewPager pager) {
+        this.activity = activity;
+        this.pager = pager;
+    }
+
+    @Override
+    public void a(TabLayout.Tab tabLayout) {
+    }
+
+    @Override
+    public void b(TabLayout.Tab tabLayout) {
+    }
+
+    @Override
+    public void c(TabLayout.Tab tabLayout) {
+        // Tab positions and pager pages share the same indices.
+        pager.setCurrentItem(tabLayout.getPosition());
+        if (tabLayout.getPosition() == 0) {
+            activity.tabLayout.setBackgroundColor(ContextCompat.getColor(activity, ColorRes.bg_galleries));
+        } else if (tabLayout.getPosition() == 1) {
+            activity.tabLayout.setBackgroundColor(ContextCompat.getColor(activity, ColorRes.bg_works));
+        }
+    }
+}
