@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.CountDownTimer;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Shows a progress dialog only if the task outlasts the given delay. Subclasses that override
@@ -37,7 +37,7 @@ public abstract class DialogAsyncTask<Params, Progress, Result> extends AsyncTas
 	 */
 	private SweetAlertDialog createProgressDialog(final Context context){
 		SweetAlertDialog progressDialog = new SweetAlertDialog(context, 5);
-		progressDialog.d("");
+		progressDialog.setTitleText("");
 		return progressDialog;
 	}
 	
@@ -47,7 +47,7 @@ public abstract class DialogAsyncTask<Params, Progress, Result> extends AsyncTas
 		// has finished.
 		timer.cancel();
 		if( progressDialog.isShowing() ){
-			progressDialog.a();
+			progressDialog.dismissWithAnimation();
 		}
 	}
 	

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.favorite.dao.FavoriteDao;
 import app.favorite.model.Favorite;
-import app.coloring.ColorRes;
+import app.res.ColorRes;
 
 class ColorButtonClickListener implements View.OnClickListener {
 

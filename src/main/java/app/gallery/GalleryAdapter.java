@@ -19,7 +19,10 @@ import app.res.ColorRes;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
-import b.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.garlanor.coloring.activity.ColoringActivity;
 import com.garlanor.coloring.persistence.database.AppDatabase;
@@ -45,7 +48,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemView
      * A file with this name in the app's files directory means earlier work exists, so the user is
      * asked whether to continue. Otherwise the coloring screen opens directly with the name.
      */
-    private void openImage(View v, String pngFileName){
+    void openImage(View v, String pngFileName){
         Intent intent = new Intent(context, ColoringActivity.class);
         String filePath = context.getFilesDir() + "/" + pngFileName;
         File backFile = new File(filePath);
@@ -63,7 +66,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemView
      * other context throws ClassCastException here.
      */
     private void showContinueDialog(String pngFileName) {
-        FragmentManager fm = ((AppCompatActivity) context).b();
+        FragmentManager fm = ((AppCompatActivity) context).getSupportFragmentManager();
         ContinueDialog continueDialog = ContinueDialog.newInstance(pngFileName);
         continueDialog.show(fm, "fragment_continue_dialog");
     }
@@ -96,28 +99,28 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemView
         String pngFileName = wp.getName();
         String filePath = context.getFilesDir() + "/" + pngFileName;
         File file = new File(filePath);
-        b.a.a.k builder;
-        b.a.a.g.e options;
+        RequestBuilder builder;
+        RequestOptions options;
         // A saved file in the files directory takes precedence over the bundled asset with the
         // same name.
         if (file.exists()) {
-            builder =  c_2.b(context).a(file);
+            builder =  Glide.with(context).load(file);
             // The key is the file name plus its last-modified time, e.g. "cat.png" modified at
             // 12345 gives "cat.png12345", so it changes each time the file is rewritten.
-            options = b.a.a.g.e.b(new b.a.a.h.b_2(file.getName() + file.lastModified())).a(1000, 1000);
+            options = RequestOptions.signatureOf(new ObjectKey(file.getName() + file.lastModified())).override(1000, 1000);
         } else {
-            builder =  c_2.b(context).a("file:///android_asset/"  + pngFileName);
-            options = b.a.a.g.e.D();
+            builder =  Glide.with(context).load("file:///android_asset/"  + pngFileName);
+            options = new RequestOptions();
         }
-        builder.a(options);
-        builder.a(holder.thumbnail);
+        builder.apply(options);
+        builder.into(holder.thumbnail);
         // This database lookup runs on every bind, on the calling thread.
         AppDatabase db = AppDatabase.getInstance(context);
         FavoriteDao favoriteDao = db.favoriteDao();
         Object favorite = favoriteDao.findByImageName(pngFileName);
         // Accent tint if a favorite record exists, white otherwise.
         int id = favorite != null ? ColorRes.colorAccent : ColorRes.white;
-        holder.favoriteButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.a(context, id)));
+        holder.favoriteButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, id)));
 
 
         // Holders are reused for other images, so both listeners are replaced on each bind to

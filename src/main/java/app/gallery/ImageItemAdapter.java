@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
-import b.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import com.obnenix.coloring.model.ImageItem;
 
@@ -82,12 +85,12 @@ public class ImageItemAdapter extends BaseAdapter {
         // no load call.
         File image_file = new File(context.getFilesDir(), imgName);
         if (image_file.exists()) {
-            b.a.a.k builder = c_2.b(context).a(image_file);
+            RequestBuilder builder = Glide.with(context).load(image_file);
             // the file's modification time is part of the cache key so edited images reload
-            b.a.a.g.e options = b.a.a.g.e.b(new b.a.a.h.b_2(imgName + image_file.lastModified()));
+            RequestOptions options = RequestOptions.signatureOf(new ObjectKey(imgName + image_file.lastModified()));
             // width and height come from the constructor and are the same for every row.
-            builder.a(options.a(width, height));
-            builder.a(holder.image);
+            builder.apply(options.override(width, height));
+            builder.into(holder.image);
         }
         return rowView;
     }

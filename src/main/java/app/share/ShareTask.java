@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.catalog.DialogAsyncTask;
 import app.catalog.ImageUtils;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -59,7 +59,7 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 	 */
 	private SweetAlertDialog createProgressDialog2(final Context context){
 		SweetAlertDialog progressDialog = new SweetAlertDialog(context, 5);
-		progressDialog.d("");
+		progressDialog.setTitleText("");
 		return progressDialog;
 	}
 
@@ -107,7 +107,7 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 		super.onPostExecute(result);
 
 		if( progressDialog2.isShowing() ){
-			progressDialog2.a();
+			progressDialog2.dismissWithAnimation();
 		}
 
 		ImageView imageView = imageViewRef.get();

@@ -1,20 +1,20 @@
 package app.favorite.dao;
 
-import a.a.b.b.b_2;
-import a.a.b.b.c;
-import a.a.b.b.g;
-import a.a.b.b.j;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import app.favorite.model.Favorite;
 
 public class FavoriteDaoImpl implements FavoriteDao{
-	private final g database;
-	private final c insertAdapter;
-	private final b_2 deleteAdapter;
+	private final RoomDatabase database;
+	private final EntityInsertionAdapter insertAdapter;
+	private final EntityDeletionOrUpdateAdapter deleteAdapter;
 	
-	public FavoriteDaoImpl( final g database ){
+	public FavoriteDaoImpl( final RoomDatabase database ){
 		this.database = database;
 		this.insertAdapter = new FavoriteInsertionAdapter(this, database);
 		this.deleteAdapter = new FavoriteDeletionAdapter(this, database);
@@ -26,15 +26,15 @@ public class FavoriteDaoImpl implements FavoriteDao{
 	 */
 	@Override
 	public Favorite findByImageName(final String imageName){
-		final j _statement = j.a(
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
 			"SELECT * FROM favorite where imageNameWithPath =  ?", 1);
 		if(imageName == null){
-			_statement.a(1);
+			_statement.bindNull(1);
 		}
 		else{
-			_statement.a(1, imageName);
+			_statement.bindString(1, imageName);
 		}
-		final Cursor _cursor = this.database.a(_statement);
+		final Cursor _cursor = this.database.query(_statement);
 		try {
 			final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
 			final int _cursorIndexOfImageNameWithPath = _cursor.getColumnIndexOrThrow("imageNameWithPath");
@@ -51,30 +51,31 @@ public class FavoriteDaoImpl implements FavoriteDao{
 		} finally {
 			// Runs on every path, including the early null return, so the cursor is always closed.
 			_cursor.close();
-			_statement.d();
+			_statement.release();
 		}
 	}
 
 	@Override
 	public void delete(final Favorite favorite){
-		this.database.b();
+		this.database.beginTransaction();
 		try {
-			// If the adapter call throws, i() is skipped but d() in the finally block still runs.
-			this.deleteAdapter.a(favorite);
-			this.database.i();
+			// If the adapter call throws, setTransactionSuccessful() is skipped but endTransaction() in
+			// the finally block still runs.
+			this.deleteAdapter.handle(favorite);
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.d();
+			this.database.endTransaction();
 		}
 	}
 	
 	@Override
 	public void insert(final Favorite... array){
-		this.database.b();
+		this.database.beginTransaction();
 		try {
-			this.insertAdapter.a(array);
-			this.database.i();
+			this.insertAdapter.insert(array);
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.d();
+			this.database.endTransaction();
 		}
 	}
 }

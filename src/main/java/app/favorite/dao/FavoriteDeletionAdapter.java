@@ -1,31 +1,31 @@
 package app.favorite.dao;
 
-import a.a.b.a.f;
-import a.a.b.b.b_2;
-import a.a.b.b.g;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import app.favorite.model.Favorite;
 
-class FavoriteDeletionAdapter extends b_2<Favorite>{
+class FavoriteDeletionAdapter extends EntityDeletionOrUpdateAdapter<Favorite>{
 	final FavoriteDaoImpl dao;
 
-	FavoriteDeletionAdapter(final FavoriteDaoImpl dao, final g database){
+	FavoriteDeletionAdapter(final FavoriteDaoImpl dao, final RoomDatabase database){
 		super(database);
 		this.dao = dao;
 	}
 
-	public String c(){
+	public String createQuery(){
 		// Rows are matched by id alone. A null id binds NULL, and "id = NULL" is never true, so no
 		// row is deleted.
 		return "DELETE FROM `favorite` WHERE `id` = ?";
 	}
 
-	public void a(final f statement, final Favorite entity){
+	public void bind(final SupportSQLiteStatement statement, final Favorite entity){
 		if(entity.getId() == null){
-			statement.a(1);
+			statement.bindNull(1);
 		}
 		else{
-			statement.a(1, (long) entity.getId());
+			statement.bindLong(1, (long) entity.getId());
 		}
 	}
 }

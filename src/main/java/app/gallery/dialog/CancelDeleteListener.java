@@ -1,6 +1,6 @@
 package app.gallery.dialog;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Handles the "no" answer on the delete confirmation. The owning DeleteDialog is not dismissed
@@ -15,6 +15,6 @@ class CancelDeleteListener implements SweetAlertDialog.OnSweetClickListener {
 
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
     }
 }

@@ -2,7 +2,7 @@ package app.gallery.dialog;
 
 import app.catalog.FileUtils;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 class ConfirmDeleteListener implements SweetAlertDialog.OnSweetClickListener {
 
@@ -24,7 +24,7 @@ class ConfirmDeleteListener implements SweetAlertDialog.OnSweetClickListener {
         // MyWorksFragment sets itself as the target before showing the dialog.
         DeleteDialog.Callback callback = (DeleteDialog.Callback) owner.dialog.getTargetFragment();
         callback.refresh();
-        sweetAlertDialog.a();
+        sweetAlertDialog.dismissWithAnimation();
         owner.dialog.dismiss();
     }
 }

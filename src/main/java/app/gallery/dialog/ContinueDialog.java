@@ -44,7 +44,7 @@ public class ContinueDialog extends DialogFragment {
         Button newButton = (Button) view.findViewById(ViewIds.btn_start_new);
         newButton.setOnClickListener(new StartNewListener(this, imageName));
         Button shareIt = (Button) view.findViewById(ViewIds.btn_share);
-        shareIt.setOnClickListener(new ShareListener(this, imageName));
+        shareIt.setOnClickListener(new ShareClickListener(this, imageName));
         Button continueBtn = (Button) view.findViewById(ViewIds.btn_continue);
         continueBtn.setOnClickListener(new ContinueClickListener(this, imageName));
         return view;

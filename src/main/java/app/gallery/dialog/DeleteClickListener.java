@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.res.ResourceIds;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Deletion cannot be undone, so this listener only asks for confirmation. The files are removed
@@ -23,12 +23,12 @@ class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SweetAlertDialog alert = new SweetAlertDialog(dialog.getContext(), SweetAlertDialog.WARNING_TYPE);
-        alert.d(dialog.getString(ResourceIds.are_you_sure));
-        alert.c(dialog.getString(ResourceIds.cannot_recover_file));
-        alert.b(dialog.getString(ResourceIds.yes));
-        alert.a(dialog.getString(ResourceIds.no));
-        alert.b(new ConfirmDeleteListener(this));
-        alert.a(new CancelDeleteListener(this));
+        alert.setTitleText(dialog.getString(ResourceIds.are_you_sure));
+        alert.setContentText(dialog.getString(ResourceIds.cannot_recover_file));
+        alert.setConfirmText(dialog.getString(ResourceIds.yes));
+        alert.setCancelText(dialog.getString(ResourceIds.no));
+        alert.setConfirmClickListener(new ConfirmDeleteListener(this));
+        alert.setCancelClickListener(new CancelDeleteListener(this));
         alert.show();
 
     }

@@ -1,6 +1,7 @@
 package app.gallery.dialog;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.garlanor.coloring.activity.ShareActivity;
@@ -11,10 +12,10 @@ import com.garlanor.coloring.activity.ShareActivity;
  */
 class ShareClickListener implements View.OnClickListener {
 
-    final DeleteDialog dialog;
+    final DialogFragment dialog;
     final String imageName;
 
-    ShareClickListener(DeleteDialog dialog, String imageName) {
+    ShareClickListener(DialogFragment dialog, String imageName) {
         this.dialog = dialog;
         this.imageName = imageName;
     }

@@ -41,7 +41,7 @@ public class CatalogFragment extends Fragment implements AdapterView.OnItemClick
      */
     public void buildCategoryItems(List<ImageItem> categories) {
         for(ImageItem item: categories){
-            List<ImageItem> imagePaths = ImageCatalog.getInstance(getContext()).getImagePathsForCategory(item.getCategory());
+            List<ImageItem> imagePaths = ImageCatalog.getInstance(getContext()).getFolderImages(item.getCategory());
             ImageSelection selection = new ImageSelection();
             selection.setItem(item);
             selection.setItems(imagePaths);

@@ -41,7 +41,7 @@ public class MyWorksFragment extends Fragment implements AdapterView.OnItemClick
     private void openDeleteDialog(String imagePath){
         DeleteDialog deleteDialog = DeleteDialog.newInstance(imagePath);
         deleteDialog.setTargetFragment(this, 0);
-        deleteDialog.show(getActivity().b(), "fragment_delete_continue_dialog");
+        deleteDialog.show(getActivity().getSupportFragmentManager(), "fragment_delete_continue_dialog");
     }
 
     /**

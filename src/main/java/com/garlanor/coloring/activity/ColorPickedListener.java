@@ -30,9 +30,9 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.coloringView.setColor(color);
-        activity.secondaryColorsAdapter.setSelected(color);
-        activity.secondaryColorsAdapter.setSelectedPosition(0);
+        activity.coloringView.setSelectedColor(color);
+        activity.secondaryColorsAdapter.generateShades(color);
+        activity.secondaryColorsAdapter.setSelected(0);
 
         colorStore.setColorAt(position, color);
         SharedPreferences.Editor prefs = activity.preferences.edit();

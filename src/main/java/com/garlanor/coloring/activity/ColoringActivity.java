@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -57,11 +58,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Editor screen for one coloring page. It loads the template asset named by the "currentImageName"
  * extra, restores any saved painting from the app files dir, and saves again on every pause.
  */
-public class ColoringActivity extends android.support.v7.app.m
+public class ColoringActivity extends AppCompatActivity
         implements View.OnClickListener, OnPaletteClickListener {
 
     ColoringView coloringView;
@@ -77,7 +80,7 @@ public class ColoringActivity extends android.support.v7.app.m
     FrameLayout colorsLayout;
     private String currentImageName;
     SharedPreferences preferences;
-    private yuku.ambilwarna.h colorPickerDialog;
+    private AmbilWarnaDialog colorPickerDialog;
     boolean colorsMenuOpen = false;
 
     /**
@@ -85,18 +88,17 @@ public class ColoringActivity extends android.support.v7.app.m
      * same adapter and position, so the result goes back to the slot that was pressed.
      */
     private void showColorPicker(final ColorPaletteAdapter paletteAdapter_, final int position_) {
-        colorPickerDialog = new yuku.ambilwarna.h(this,
+        colorPickerDialog = new AmbilWarnaDialog(this,
                 (Integer) paletteAdapter_.getItem(position_),
-                new ColorPickedListener(this, paletteAdapter_, position_)
-                , true);
-        colorPickerDialog.c();
+                true, new ColorPickedListener(this, paletteAdapter_, position_));
+        colorPickerDialog.show();
     }
 
     /**
      * The view receives the mode before the icon is switched, so the button shows the mode
      * actually set. A mode not listed in the switch leaves the icon as it was.
      */
-    private void setFillMode(final FillMode fillMode) {
+    void setFillMode(final FillMode fillMode) {
 
         coloringView.setCurrentFillMode(fillMode);
         switch (fillMode) {
@@ -509,7 +511,7 @@ public class ColoringActivity extends android.support.v7.app.m
         }
 
         final List<Fragment> fragments = createPageFragments(ndMapId);
-        final FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(b(), fragments);
+        final FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         pager.setAdapter(fragmentListAdapter);
 
         final ImageButton previousButton = (ImageButton) findViewById(ViewIds.btn_previous_page);
@@ -527,7 +529,7 @@ public class ColoringActivity extends android.support.v7.app.m
 
         // Read back from the pager's adapter after setAdapter. The label starts at "1 / N", and
         // the previous, next and page-change listeners all get the same N.
-        final int fragmentsSize = pager.getAdapter().a();
+        final int fragmentsSize = pager.getAdapter().getCount();
 
         paletteName.setText("1 / " + fragmentsSize);
 
@@ -543,7 +545,7 @@ public class ColoringActivity extends android.support.v7.app.m
         nextButton.setOnClickListener(nextPageClickListener);
 
         final PageChangeListener pageChangeListener = new PageChangeListener(ColoringActivity.this, previousButton, fragmentsSize, nextButton, paletteName);
-        pager.a(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         // A failed asset read is only logged, leaving templateBitmap null. saveColoring and
         // ImageLoadTask.onPreExecute then skip their template work.

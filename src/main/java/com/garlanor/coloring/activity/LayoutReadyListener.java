@@ -3,7 +3,7 @@ package com.garlanor.coloring.activity;
 import android.view.ViewTreeObserver;
 
 /**
- * Starts PrepareTask once, after the coloring view has been laid out.
+ * Starts ImageLoadTask once, after the coloring view has been laid out.
  */
 class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -15,9 +15,9 @@ class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        // Removed first, so later layout passes do not start PrepareTask again.
+        // Removed first, so later layout passes do not start ImageLoadTask again.
         activity.coloringView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
-        activity.new PrepareTask(activity, 100).execute();
+        activity.new ImageLoadTask(activity, 100).execute();
     }
 }

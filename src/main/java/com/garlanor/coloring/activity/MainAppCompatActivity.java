@@ -2,10 +2,12 @@ package com.garlanor.coloring.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.B;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ViewIds;
 
-public class MainAppCompatActivity extends android.support.v7.app.m {
+public class MainAppCompatActivity extends AppCompatActivity {
     /**
      * Holds two nulls until onCreate fills in localized titles. It must have as many entries as
      * tabIcons, since createTabViews indexes both with the same i.
@@ -40,23 +42,23 @@ public class MainAppCompatActivity extends android.support.v7.app.m {
 
     /**
      * Keeps fragments and titles in parallel lists. addFragment appends to both, so index i yields
-     * tab i's fragment and title, and a() returns how many were added.
+     * tab i's fragment and title, and getCount() returns how many were added.
      */
-    private class TabsPagerAdapter extends B {
+    private class TabsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> tabTitles = new ArrayList<>();
 
-        TabsPagerAdapter(final android.support.v4.app.r fm) {
+        TabsPagerAdapter(final FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(final int position) {
+        public CharSequence getPageTitle(final int position) {
             return tabTitles.get(position);
         }
 
@@ -66,14 +68,14 @@ public class MainAppCompatActivity extends android.support.v7.app.m {
         }
 
         @Override
-        public Fragment c(final int position) {
+        public Fragment getItem(final int position) {
             return fragments.get(position);
         }
     }
 
 
     private void setupViewPager(final ViewPager viewPager) {
-        final TabsPagerAdapter adapter = new TabsPagerAdapter(b());
+        final TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new CatalogFragment(), tabTitles[0]);
         adapter.addFragment(new MyWorksFragment(), tabTitles[1]);
         viewPager.setAdapter(adapter);
@@ -90,9 +92,9 @@ public class MainAppCompatActivity extends android.support.v7.app.m {
             final TextView textView = (TextView) view;
             textView.setText(tabTitles[i]);
             textView.setCompoundDrawablesWithIntrinsicBounds(0, tabIcons[i], 0, 0);
-            final TabLayout.f tabAt = tabLayout.b(i);
+            final TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
-                tabAt.a(view);
+                tabAt.setCustomView(view);
             }
         }
     }
@@ -104,7 +106,7 @@ public class MainAppCompatActivity extends android.support.v7.app.m {
         // Filled before setupViewPager and createTabViews read the titles.
         tabTitles = new String[]{getResources().getString(ResourceIds.albums),
                 getResources().getString(ResourceIds.my_works)};
-        this.a((Toolbar) findViewById(ViewIds.toolbar));
+        this.setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
         drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer_layout);
 
 
@@ -120,6 +122,6 @@ public class MainAppCompatActivity extends android.support.v7.app.m {
         createTabViews();
 
         // Added after the custom tab views are set.
-        tabLayout.a(new TabSelectedListener(MainAppCompatActivity.this, mViewPager));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(MainAppCompatActivity.this, mViewPager));
     }
 }

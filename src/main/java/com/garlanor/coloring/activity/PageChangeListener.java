@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Keeps the arrow buttons and the page label in step with the pager, however the page was changed.
  */
-class PageChangeListener implements ViewPager.f {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final ImageButton previousButton;
     final int pageCount;
@@ -25,7 +25,7 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
         if (i == 0) {
             previousButton.setVisibility(View.GONE);
         } else {
@@ -39,7 +39,7 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             previousButton.setVisibility(View.GONE);
         } else {
@@ -54,7 +54,7 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

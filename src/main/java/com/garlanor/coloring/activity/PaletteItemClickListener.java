@@ -15,9 +15,9 @@ class PaletteItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Palette items must be Integer colors. Any other item type throws ClassCastException
         // here.
-        activity.coloringView.setColor(((Integer) parent.getItemAtPosition(position)).intValue());
-        // Only the position is updated, whereas TouchListener also passes the color to
-        // setSelected.
-        activity.secondaryColorsAdapter.setSelectedPosition(position);
+        activity.coloringView.setSelectedColor(((Integer) parent.getItemAtPosition(position)).intValue());
+        // Only the selection moves, whereas TouchListener also rebuilds the shades from the
+        // color.
+        activity.secondaryColorsAdapter.setSelected(position);
     }
 }

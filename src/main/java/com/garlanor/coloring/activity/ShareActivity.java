@@ -24,7 +24,10 @@ import app.res.ResourceIds;
 import app.res.ViewIds;
 import app.share.ShareTask;
 
-import b.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 import java.util.Date;
@@ -73,16 +76,16 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         // The picture is read from the app's private files directory under the bare image name,
         // with no extension.
         File file = new File(getFilesDir(), imageName);
-        b.a.a.k cre = c_2.a(this).a();
-        cre.a(file);
+        RequestBuilder<Bitmap> cre = Glide.with(this).asBitmap();
+        cre.load(file);
 
         // The string joins the name with the file's modification time, so a rewritten file gives a
         // new string: "cat" modified at 42 gives "cat42".
-        cre.a(b.a.a.g.e.b(new b.a.a.h.b_2(imageName + file.lastModified())).a(1000, 1000));
+        cre.apply(RequestOptions.signatureOf(new ObjectKey(imageName + file.lastModified())).override(1000, 1000));
 
         // ShareImageTarget receives the loaded bitmap and sets previewImage, share.png and
         // sourceBitmap.
-        cre.a(new ShareImageTarget(this));
+        cre.into(new ShareImageTarget(this));
 
         // Runs last, once the views above are bound. It leaves noTextureBtn selected, so onClick
         // always has a button to clear.

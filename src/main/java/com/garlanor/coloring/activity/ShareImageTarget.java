@@ -3,13 +3,16 @@ package com.garlanor.coloring.activity;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.catalog.ImageUtils;
 import app.res.ResourceIds;
 
 /**
  * Takes the loaded picture for ShareActivity and prepares both the preview and the share file.
  */
-class ShareImageTarget extends b.a.a.g.a.f<Bitmap> {
+class ShareImageTarget extends SimpleTarget<Bitmap> {
 
     final ShareActivity activity;
 
@@ -18,7 +21,7 @@ class ShareImageTarget extends b.a.a.g.a.f<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap resource, b.a.a.g.b.b_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         try {
             activity.previewImage.setImageBitmap(resource);
             Bitmap shareImage = ImageUtils.drawOnShareBackground(activity, resource, 100, 100);

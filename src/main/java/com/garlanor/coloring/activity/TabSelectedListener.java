@@ -9,7 +9,7 @@ import app.res.ColorRes;
 /**
  * Keeps the pager on the tapped tab and colors the tab bar for that tab.
  */
-class TabSelectedListener implements TabLayout.c {
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     final MainAppCompatActivity activity;
     final ViewPager pager;
@@ -20,15 +20,15 @@ class TabSelectedListener implements TabLayout.c {
     }
 
     @Override
-    public void a(TabLayout.Tab tabLayout) {
+    public void onTabUnselected(TabLayout.Tab tabLayout) {
     }
 
     @Override
-    public void b(TabLayout.Tab tabLayout) {
+    public void onTabReselected(TabLayout.Tab tabLayout) {
     }
 
     @Override
-    public void c(TabLayout.Tab tabLayout) {
+    public void onTabSelected(TabLayout.Tab tabLayout) {
         // Tab positions and pager pages share the same indices.
         pager.setCurrentItem(tabLayout.getPosition());
         if (tabLayout.getPosition() == 0) {

@@ -1,6 +1,6 @@
 package com.garlanor.coloring.activity;
 
-import app.gesture.TouchGestureDetector;
+import app.core.catalog.zoom.TouchGestureDetector;
 
 import com.obnenix.coloring.model.PaintedRegion;
 
@@ -22,10 +22,10 @@ class TouchListener implements TouchGestureDetector.OnTouchPointListener {
         if (region == null) {
             return;
         }
-        activity.coloringView.setColor(region.getColor());
-        activity.secondaryColorsAdapter.setSelected(region.getColor());
+        activity.coloringView.setSelectedColor(region.getColor());
+        activity.secondaryColorsAdapter.generateShades(region.getColor());
         // The palette selection is reset to position 0 whenever the color comes from a touch.
-        activity.secondaryColorsAdapter.setSelectedPosition(0);
+        activity.secondaryColorsAdapter.setSelected(0);
         activity.setFillMode(region.getFillMode());
     }
 }

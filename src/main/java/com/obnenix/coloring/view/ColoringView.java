@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.support.v7.widget.u;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -21,7 +21,7 @@ import com.obnenix.coloring.model.PaintedRegion;
 import java.util.Observable;
 import java.util.Observer;
 
-public class ColoringView extends u implements Observer
+public class ColoringView extends AppCompatImageView implements Observer
 {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Rect  sourceRect = new Rect();

@@ -1,10 +1,10 @@
 package com.obnenix.coloring.view;
 
 import android.content.Context;
-import android.support.v7.widget.u;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-public class SquareImageView extends u
+public class SquareImageView extends AppCompatImageView
 {
 
 	public SquareImageView(Context context)
