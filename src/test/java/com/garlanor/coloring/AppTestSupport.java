@@ -3,14 +3,16 @@ package com.garlanor.coloring;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * Shared by the tests: each test gets a new files dir and database from Robolectric, so the app's
- * per-process singletons are dropped before it; and image loads, which finish on other threads,
- * are waited for.
+ * per-process singletons and FileProvider's cached roots are dropped before it; and image loads,
+ * which finish on other threads, are waited for.
  */
 public final class AppTestSupport {
 
@@ -24,6 +26,9 @@ public final class AppTestSupport {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /**
