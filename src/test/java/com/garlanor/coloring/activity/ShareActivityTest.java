@@ -29,11 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Arrays;
 
+import app.catalog.FileUtils;
 import app.res.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +50,8 @@ public class ShareActivityTest {
         AppTestSupport.resetSingletons();
         File work = new File(RuntimeEnvironment.getApplication().getFilesDir(), WORK);
         work.getParentFile().mkdirs();
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(WORK);
-             OutputStream out = new FileOutputStream(work)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(WORK)) {
+            assertTrue(FileUtils.writeStreamToFile(in, work));
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("currentImageName", WORK);
         activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
