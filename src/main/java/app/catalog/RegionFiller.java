@@ -260,7 +260,7 @@ public class RegionFiller {
             int x = coord.getX();
             int y = coord.getY();
 
-            // Bounds grow from each popped seed; maxY also follows each run downward.
+            // Bounds grow from each popped seed; minY and maxY also follow each run up and down.
             minX = Math.min(minX, x);
             minY = Math.min(minY, y);
             maxX = Math.max(maxX, x);
@@ -273,6 +273,7 @@ public class RegionFiller {
 
             // walk forwards
             y++;
+            minY = Math.min(minY, y);
 
             boolean leftMarked = false, rightMarked = false;
             // neighbour, look to left and right whether they need pushing

@@ -79,4 +79,21 @@ public class RegionFillerTest {
             }
         }
     }
+
+    @Test
+    public void gradientSeededMidHeightInAOneColumnStripSpansTheWholeStrip() {
+        Bitmap picture = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLACK);
+        for (int y = 0; y < H; y++) {
+            picture.setPixel(5, y, Color.WHITE);
+        }
+        RegionFiller filler = new RegionFiller(null, picture);
+        int[] pixels = new int[W * H];
+        picture.getPixels(pixels, 0, W, 0, 0, W, H);
+
+        filler.fill(pixels, W, H, 5, 10, Color.RED, FillMode.VERTICAL_GRADIENT);
+
+        // Rows 0 and 1 lie 10 and 9 rows from the seed, both within the strip's height.
+        assertNotEquals(pixels[5], pixels[W + 5]);
+    }
 }
