@@ -75,8 +75,8 @@ public class ColoringView extends AppCompatImageView implements Observer
             // entry is recorded.
             if ((newFillMode == FillMode.FLAT) && (oldFillMode == FillMode.FLAT) && (newColor == oldColor))
                 return false;
-            // The buffer is allocated once on first fill and reused afterwards.
-            if (pixels == null)
+            // The buffer is allocated on first fill and reused until the bitmap's size changes.
+            if (pixels == null || pixels.length != width * height)
              {
                 pixels = new int[width * height];
             }
@@ -341,10 +341,10 @@ public class ColoringView extends AppCompatImageView implements Observer
         sourceRect.top = (int)(panY * bitmapHeight - viewHeight / (zoomY * 2));
         sourceRect.right = (int)(sourceRect.left + viewWidth / zoomX);
         sourceRect.bottom = (int)(sourceRect.top + viewHeight / zoomY);
-        destRect.left = getLeft();
-        destRect.top = getTop();
-        destRect.right = getRight();
-        destRect.bottom = getBottom();
+        destRect.left = 0;
+        destRect.top = 0;
+        destRect.right = getWidth();
+        destRect.bottom = getHeight();
         
         // Adjust source rectangle so that it fits within the source image.
         if (sourceRect.left < 0)
@@ -411,9 +411,9 @@ public class ColoringView extends AppCompatImageView implements Observer
             return true;
         }
 
-        // Guards against re-entry while a fill is running; every event type, not only down, can
-        // trigger a fill.
-        if (!touchInProgress)
+        // Guards against re-entry while a fill is running; only the release fills, so one touch
+        // fills once and pushes one undo entry.
+        if (!touchInProgress && event.getActionMasked() == MotionEvent.ACTION_UP)
         {
             touchInProgress = true;
 
