@@ -247,11 +247,12 @@ public class ColoringActivity extends AppCompatActivity
 
     /**
      * Saves the painted bitmap as PNG and paintManager's CSV to the ".col" file beside it. Does
-     * nothing when the template never loaded. If either file can't be created, or anything throws
-     * while writing, the user sees msg_save_failed.
+     * nothing when the template never loaded or ImageLoadTask has not handed the view its regions
+     * yet, so the saved files are kept. If either file can't be created, or anything throws while
+     * writing, the user sees msg_save_failed.
      */
     private void saveColoring() {
-        if (templateBitmap == null) {
+        if (templateBitmap == null || coloringView.getPaintManager() == null) {
             return;
         }
         String fileName = getFilesDir()
@@ -262,9 +263,8 @@ public class ColoringActivity extends AppCompatActivity
             showMessage(ResourceIds.msg_save_failed);
             return;
         }
-        try {
-            final FileOutputStream imageOutputStream = new FileOutputStream(fileName);
-            final FileOutputStream dataOutputStream = new FileOutputStream(dataFileName);
+        try (final FileOutputStream imageOutputStream = new FileOutputStream(fileName);
+             final FileOutputStream dataOutputStream = new FileOutputStream(dataFileName)) {
 
             final Bitmap paintedBitmap = coloringView.getWorkingBitmap();
 

@@ -2,10 +2,13 @@ package com.garlanor.coloring.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import app.catalog.RegionFiller;
 import app.res.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +127,56 @@ public class ColoringActivityTest {
     }
 
     @Test
+    public void aDragInAGradientModeFillsOnceOnRelease() throws Exception {
+        ColoringActivity activity = open(PAGE).get();
+        activity.coloringView.setCurrentFillMode(FillMode.RADIAL_GRADIENT);
+        View view = activity.coloringView;
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + 1, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, x + 2, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x + 2, y, 0));
+        assertNotEquals(Color.WHITE, pixel(activity, 200, 200));
+
+        activity.findViewById(ViewIds.btn_undo).performClick();
+        assertEquals(Color.WHITE, pixel(activity, 200, 200));
+        assertFalse(activity.coloringView.getPaintManager().hasPending());
+    }
+
+    @Test
+    public void aLargerPictureSetLaterStillFills() throws Exception {
+        ColoringActivity activity = open(PAGE).get();
+        tap(activity, 200, 200);
+        Bitmap larger = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888);
+        larger.eraseColor(Color.WHITE);
+        activity.coloringView.setImage(larger, null);
+        activity.coloringView.setPaintManager(new RegionFiller(null, larger));
+
+        tap(activity, 400, 400);
+
+        assertEquals(PINK, pixel(activity, 400, 400));
+    }
+
+    @Test
+    public void theViewDrawsInItsOwnBoundsWhereverItIsPlaced() throws Exception {
+        View view = open(PAGE).get().coloringView;
+        Bitmap atOrigin = drawn(view);
+        assertEquals(Color.WHITE, atOrigin.getPixel(view.getWidth() / 2, view.getHeight() / 2));
+
+        view.layout(0, 100, view.getWidth(), 100 + view.getHeight());
+
+        assertTrue(atOrigin.sameAs(drawn(view)));
+    }
+
+    static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
     public void pauseSavesAndReopeningRestoresThePainting() throws Exception {
         ActivityController<ColoringActivity> controller = open(PAGE);
         tap(controller.get(), 200, 200);
@@ -136,6 +190,25 @@ public class ColoringActivityTest {
         assertEquals(PINK, pixel(reopened, 200, 200));
         assertEquals(Color.WHITE, pixel(reopened, 30, 30));
         assertEquals(PINK, reopened.coloringView.getPaintManager().regionAt(200, 200).getColor());
+    }
+
+    @Test
+    public void pausingBeforeTheLoadFinishesKeepsTheSavedPainting() throws Exception {
+        ActivityController<ColoringActivity> first = open(PAGE);
+        tap(first.get(), 200, 200);
+        first.pause();
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), PAGE);
+        File data = new File(saved.getPath() + ".col");
+        long imageLength = saved.length();
+        long dataLength = data.length();
+
+        // Not made visible, so no layout pass starts ImageLoadTask before the pause.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColoringActivity.class)
+                .putExtra("currentImageName", PAGE);
+        Robolectric.buildActivity(ColoringActivity.class, intent).create().start().resume().pause();
+
+        assertEquals(imageLength, saved.length());
+        assertEquals(dataLength, data.length());
     }
 
     @Test
