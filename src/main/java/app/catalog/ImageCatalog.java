@@ -142,6 +142,9 @@ public class ImageCatalog {
                 }
             }
         } catch (Exception e) { /* 빈 리스트 반환 */ }
+        finally {
+            try { if (br != null) br.close(); } catch (Exception e) { /* skip */ }
+        }
         return colorings;
     }
 

@@ -86,6 +86,7 @@ public class ImageUtils {
 			// PNG is lossless, so the quality value of 100 has no effect.
 			bmp.compress( Bitmap.CompressFormat.PNG, 100, fos );
 		} catch( Exception e ) {
+			return null;
 		} finally {
 			try {
 				fos.flush();
@@ -93,7 +94,7 @@ public class ImageUtils {
 			} catch( Exception ig ) {
 			}
 		}
-		// The File is returned even when writing failed, because errors are swallowed above.
+		// Reached only when the PNG was written; a failure returns null above.
 		return imageFile;
 	}
 }

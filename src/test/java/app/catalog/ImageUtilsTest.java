@@ -1,6 +1,7 @@
 package app.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +34,12 @@ public class ImageUtilsTest {
         assertEquals(Color.BLACK, result.getPixel(2, 0));
         assertEquals(Color.rgb(200, 200, 200), result.getPixel(0, 1));
         assertEquals(Color.rgb(200, 200, 200), background.getPixel(2, 0));
+    }
+
+    @Test
+    public void saveReportsAFileItCouldNotOpen() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+
+        assertNull(ImageUtils.saveBitmapToFile(RuntimeEnvironment.getApplication(), bitmap, "missing/share.png"));
     }
 }
