@@ -85,7 +85,7 @@ public class ColorPaletteAdapter extends BaseAdapter {
             colorBuffer.append(c);
             colorBuffer.append(",");
         }
-        colorBuffer.deleteCharAt(colorBuffer.length()-1);
+        if (colorBuffer.length() > 0) colorBuffer.deleteCharAt(colorBuffer.length()-1);
         return colorBuffer.toString();
     }
 

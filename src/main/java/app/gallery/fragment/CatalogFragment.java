@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 
 import app.catalog.ImageCatalog;
 import app.gallery.CategoryAdapter;
-import app.gallery.EmptyAdapter;
 import app.res.LayoutRes;
 import app.res.ViewIds;
 
@@ -30,7 +29,7 @@ import java.util.Map;
  * Shows the image categories, each paired with the images it contains.
  */
 public class CatalogFragment extends Fragment implements AdapterView.OnItemClickListener {
-    private EmptyAdapter categoryAdapter;
+    private CategoryAdapter categoryAdapter;
     ArrayList<ImageSelection> categoryItems;
     private Map<String, Boolean> selectedCategories = new HashMap();
     private Map<String, Integer> categoryCounts = new HashMap();
@@ -74,7 +73,7 @@ public class CatalogFragment extends Fragment implements AdapterView.OnItemClick
 
         RecyclerView myRecyclerView = (RecyclerView) v.findViewById(ViewIds.my_recycler_view);
         myRecyclerView.setHasFixedSize(true);
-        CategoryAdapter categoryAdapter = new CategoryAdapter(getActivity(), categoryItems);
+        categoryAdapter = new CategoryAdapter(getActivity(), categoryItems);
         myRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         myRecyclerView.setAdapter(categoryAdapter);
         return v;

@@ -227,7 +227,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 // An explicit component sends the intent to this one activity, with no chooser.
                 ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
                 facebookIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-                facebookIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                facebookIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 facebookIntent.setComponent(name);
                 startActivity(facebookIntent);
