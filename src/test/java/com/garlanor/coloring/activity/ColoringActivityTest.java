@@ -49,10 +49,14 @@ public class ColoringActivityTest {
         AppTestSupport.resetSingletons();
     }
 
-    static ActivityController<ColoringActivity> open(String name) throws InterruptedException {
+    static ActivityController<ColoringActivity> build(String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColoringActivity.class)
                 .putExtra("currentImageName", name);
-        ActivityController<ColoringActivity> controller = Robolectric.buildActivity(ColoringActivity.class, intent).setup();
+        return Robolectric.buildActivity(ColoringActivity.class, intent);
+    }
+
+    static ActivityController<ColoringActivity> open(String name) throws InterruptedException {
+        ActivityController<ColoringActivity> controller = build(name).setup();
         AppTestSupport.settle();
         return controller;
     }
@@ -203,9 +207,7 @@ public class ColoringActivityTest {
         long dataLength = data.length();
 
         // Not made visible, so no layout pass starts ImageLoadTask before the pause.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColoringActivity.class)
-                .putExtra("currentImageName", PAGE);
-        Robolectric.buildActivity(ColoringActivity.class, intent).create().start().resume().pause();
+        build(PAGE).create().start().resume().pause();
 
         assertEquals(imageLength, saved.length());
         assertEquals(dataLength, data.length());
