@@ -112,14 +112,14 @@ public class AdConstants{
     public static long adValueUnderB;
 
     /**
-     * adValueLowE, adValueLowA, adValueLowB and adValueLowC are read by InterstitialAdManager to
-     * build ad unit ids.
+     * adUnitPrefix, publisherId, bannerUnitNumber and interstitialUnitNumber are read by
+     * InterstitialAdManager to build ad unit ids.
      */
-    public static String adValueLowA;
-    public static String adValueLowB;
-    public static String adValueLowC;
+    public static String publisherId;
+    public static String bannerUnitNumber;
+    public static String interstitialUnitNumber;
     public static String adValueLowD;
-    public static String adValueLowE;
+    public static String adUnitPrefix;
     public static long adValueLowF;
     public static String adValueLowG;
     public static long adValueLowH;

@@ -76,10 +76,10 @@ public class InterstitialAdManager {
     public String buildBannerAdUnitId() {
         // The banner and interstitial ids share the part before "/" and differ only in the last
         // field.
-        return AdConstants.adValueLowE + AdConstants.adValueLowA + "/" + AdConstants.adValueLowB;
+        return AdConstants.adUnitPrefix + AdConstants.publisherId + "/" + AdConstants.bannerUnitNumber;
     }
 
     public String buildInterstitialAdUnitId() {
-        return AdConstants.adValueLowE + AdConstants.adValueLowA + "/" + AdConstants.adValueLowC;
+        return AdConstants.adUnitPrefix + AdConstants.publisherId + "/" + AdConstants.interstitialUnitNumber;
     }
 }

@@ -80,18 +80,18 @@ AdConstants.adValueLowIa="sbdxanrqburejrwdjthlqjgjqbybminnpvmkqlqdkhlktebjeyhovf
 AdConstants.adValueLowJa=6920037779L;
 AdConstants.adValueLowKa="amxbfxcapmxiocsrtowexbsdppeeoigkfyliusorimdwryfnfvvvlgnodiea";
 // These String fields are set to fixed-length runs of digits: ten characters here, sixteen for
-// adValueLowA and ten for adValueLowC. Any consumer that expects a particular length depends on
-// these literals staying the same size.
-AdConstants.adValueLowB="0000000000";
-AdConstants.adValueLowA="0000000000000000";
-AdConstants.adValueLowC="0000000000";
+// publisherId and ten for interstitialUnitNumber. Any consumer that expects a particular length
+// depends on these literals staying the same size.
+AdConstants.bannerUnitNumber="0000000000";
+AdConstants.publisherId="0000000000000000";
+AdConstants.interstitialUnitNumber="0000000000";
 // This is a plain text value with a space in it, unlike the other String fields. Code that uses it
 // as a single token would need to account for the space.
 AdConstants.adValueLowD="coloring mandala";
 // "ca-app-pub-" is the prefix that Google Mobile Ads identifiers begin with. It sits in its own
 // field, and none of the digit strings assigned here include it. Any code that builds a full
 // identifier from these fields therefore has to join the prefix on itself.
-AdConstants.adValueLowE="ca-app-pub-";
+AdConstants.adUnitPrefix="ca-app-pub-";
 AdConstants.adValueLowLa=3245466857L;
 AdConstants.adValueLowMa="7646220384151535";
 AdConstants.adValueLowNa=5303553788L;
