@@ -36,7 +36,7 @@ public abstract class DialogAsyncTask<Params, Progress, Result> extends AsyncTas
 	 * @return A progress dialog with an empty title.
 	 */
 	private SweetAlertDialog createProgressDialog(final Context context){
-		SweetAlertDialog progressDialog = new SweetAlertDialog(context, 5);
+		SweetAlertDialog progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
 		progressDialog.setTitleText("");
 		return progressDialog;
 	}

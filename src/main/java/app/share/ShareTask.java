@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 /**
- * Multiplies the task input onto the watermark off the UI thread. It also saves a framed copy as
- * share.png in the files directory and shows the combined bitmap in the view.
+ * Multiplies the task input, a texture, onto the picture off the UI thread. It also saves a framed
+ * copy as share.png in the files directory and shows the combined bitmap in the view.
  */
 public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 
@@ -24,30 +24,30 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 	 */
 	private WeakReference<Context> contextRef;
 	private WeakReference<ImageView> imageViewRef;
-	private Bitmap watermark;
+	private Bitmap picture;
 
 	/**
 	 * Shown at once in onPreExecute, unlike the inherited dialog, which only appears after the
 	 * delay. Both are dismissed in onPostExecute.
 	 */
-	private final SweetAlertDialog progressDialog2;
+	private final SweetAlertDialog immediateProgressDialog;
 
 	/**
 	 * Constructor to initialize the share task.
 	 *
 	 * @param context The context.
 	 * @param imageView The image view to update.
-	 * @param watermark The bitmap the task input is multiplied onto.
+	 * @param picture The bitmap the task input is multiplied onto.
 	 * @param milliseconds The delay in milliseconds before the inherited progress dialog is shown.
 	 */
 	public ShareTask(final Context context, final ImageView imageView,
-					 final Bitmap watermark, final int milliseconds){
+					 final Bitmap picture, final int milliseconds){
 		super(context, milliseconds);
 		this.contextRef = new WeakReference<>(context);
 		this.imageViewRef = new WeakReference<>(imageView);
-		this.watermark = watermark;
+		this.picture = picture;
 
-		progressDialog2 = createProgressDialog2(context);
+		immediateProgressDialog = createImmediateProgressDialog(context);
 	}
 
 	/**
@@ -57,8 +57,8 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 	 *
 	 * @return A progress dialog with an empty title.
 	 */
-	private SweetAlertDialog createProgressDialog2(final Context context){
-		SweetAlertDialog progressDialog = new SweetAlertDialog(context, 5);
+	private SweetAlertDialog createImmediateProgressDialog(final Context context){
+		SweetAlertDialog progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
 		progressDialog.setTitleText("");
 		return progressDialog;
 	}
@@ -66,7 +66,7 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 	@Override
 	protected void onPreExecute(){
 		super.onPreExecute();
-		progressDialog2.show();
+		immediateProgressDialog.show();
 	}
 
 	private void saveForSharing( Bitmap share ){
@@ -85,9 +85,9 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 	@Override
 	protected Bitmap doInBackground(Bitmap... params){
 		// One input bitmap is required; an empty call throws. A null input leaves a plain copy of
-		// the watermark, because multiplyOnto skips a null foreground.
-		final Bitmap background = params[ 0 ];
-		Bitmap share = ImageUtils.multiplyOnto( watermark, background );
+		// the picture, because multiplyOnto skips a null foreground.
+		final Bitmap texture = params[ 0 ];
+		Bitmap share = ImageUtils.multiplyOnto( picture, texture );
 		Context context = contextRef.get();
 		if( context != null ){
 			try {
@@ -106,8 +106,8 @@ public class ShareTask extends DialogAsyncTask<Bitmap, Integer, Bitmap>{
 		// The super call cancels the delay timer and dismisses the inherited dialog; it must stay.
 		super.onPostExecute(result);
 
-		if( progressDialog2.isShowing() ){
-			progressDialog2.dismissWithAnimation();
+		if( immediateProgressDialog.isShowing() ){
+			immediateProgressDialog.dismissWithAnimation();
 		}
 
 		ImageView imageView = imageViewRef.get();
