@@ -54,15 +54,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
         setContentView(LayoutRes.share);
 
-        StringBuilder imagePath = new StringBuilder();
-
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry "currentImageName". If it has no extras at all,
         // getExtras() returns null and this line throws.
         imageName = extras.getString("currentImageName");
-
-        imagePath.append(getFilesDir());
-        imagePath.append("/").append(imageName).append(".col");
 
         ((Button) findViewById(ViewIds.btn_back)).setOnClickListener(new BackClickListener(this));
         facebookButton = (ImageButton) findViewById(ViewIds.btn_facebook);
@@ -76,16 +71,16 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         // The picture is read from the app's private files directory under the bare image name,
         // with no extension.
         File file = new File(getFilesDir(), imageName);
-        RequestBuilder<Bitmap> cre = Glide.with(this).asBitmap();
-        cre.load(file);
+        RequestBuilder<Bitmap> builder = Glide.with(this).asBitmap();
+        builder.load(file);
 
         // The string joins the name with the file's modification time, so a rewritten file gives a
         // new string: "cat" modified at 42 gives "cat42".
-        cre.apply(RequestOptions.signatureOf(new ObjectKey(imageName + file.lastModified())).override(1000, 1000));
+        builder.apply(RequestOptions.signatureOf(new ObjectKey(imageName + file.lastModified())).override(1000, 1000));
 
         // ShareImageTarget receives the loaded bitmap and sets previewImage, share.png and
         // sourceBitmap.
-        cre.into(new ShareImageTarget(this));
+        builder.into(new ShareImageTarget(this));
 
         // Runs last, once the views above are bound. It leaves noTextureBtn selected, so onClick
         // always has a button to clear.
