@@ -84,13 +84,13 @@ public class ColoringActivity extends AppCompatActivity
     boolean colorsMenuOpen = false;
 
     /**
-     * The picker is seeded with the palette entry at position_, and ColorPickedListener gets the
+     * The picker is seeded with the palette entry at position, and ColorPickedListener gets the
      * same adapter and position, so the result goes back to the slot that was pressed.
      */
-    private void showColorPicker(final ColorPaletteAdapter paletteAdapter_, final int position_) {
+    private void showColorPicker(final ColorPaletteAdapter paletteAdapter, final int position) {
         colorPickerDialog = new AmbilWarnaDialog(this,
-                (Integer) paletteAdapter_.getItem(position_),
-                true, new ColorPickedListener(this, paletteAdapter_, position_));
+                (Integer) paletteAdapter.getItem(position),
+                true, new ColorPickedListener(this, paletteAdapter, position));
         colorPickerDialog.show();
     }
 
@@ -146,8 +146,8 @@ public class ColoringActivity extends AppCompatActivity
      */
     class ImageLoadTask extends DialogAsyncTask<Integer, Integer, Void> {
 
-        protected ImageLoadTask(Activity activity, int messageId) {
-            super(activity, messageId);
+        protected ImageLoadTask(Activity activity, int milliseconds) {
+            super(activity, milliseconds);
 
         }
 
@@ -279,8 +279,7 @@ public class ColoringActivity extends AppCompatActivity
             imageOutputStream.close();
 
             final String csvData = paintManager.toCsv();
-            final String s = csvData.toString();
-            dataOutputStream.write(s.getBytes());
+            dataOutputStream.write(csvData.getBytes());
             dataOutputStream.close();
 
         } catch (final Exception e) {
@@ -501,16 +500,16 @@ public class ColoringActivity extends AppCompatActivity
         final ViewPager pager = (ViewPager) findViewById(ViewIds.viewPager);
 
         //// catalog
-        int ndMapId = 0;
+        int pageCount = 0;
         try {
 
             final ColoringSettings coloringSettings = ColoringSettings.getInstance(ColoringActivity.this);
-            ndMapId = coloringSettings.getPageCount();
+            pageCount = coloringSettings.getPageCount();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        final List<Fragment> fragments = createPageFragments(ndMapId);
+        final List<Fragment> fragments = createPageFragments(pageCount);
         final FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         pager.setAdapter(fragmentListAdapter);
 
