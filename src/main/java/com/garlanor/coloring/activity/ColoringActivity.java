@@ -379,7 +379,7 @@ public class ColoringActivity extends AppCompatActivity
         }
 
         if (id == ViewIds.btn_undo) {
-            coloringView.redo();
+            coloringView.undo();
             return;
         }
 

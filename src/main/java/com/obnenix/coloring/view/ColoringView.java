@@ -267,9 +267,9 @@ public class ColoringView extends AppCompatImageView implements Observer
     }
 
     /**
-     * Re-applies the most recently pushed region
+     * Re-applies the most recently pushed region, the state that the last fill replaced
      */
-    public void redo()
+    public void undo()
     {
         // Nothing pending means nothing to re-apply.
         if (!paintManager.hasPending())
