@@ -125,8 +125,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemView
 
         // Holders are reused for other images, so both listeners are replaced on each bind to
         // capture the current name.
-        holder.itemView.setOnClickListener(new PaletteClickListener( this,  pngFileName));
-        holder.favoriteButton.setOnClickListener(new ColorButtonClickListener( this, favoriteDao,  pngFileName, holder));
+        holder.itemView.setOnClickListener(new OpenImageClickListener( this,  pngFileName));
+        holder.favoriteButton.setOnClickListener(new FavoriteButtonClickListener( this, favoriteDao,  pngFileName, holder));
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

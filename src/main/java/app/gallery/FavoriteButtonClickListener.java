@@ -9,20 +9,20 @@ import app.favorite.dao.FavoriteDao;
 import app.favorite.model.Favorite;
 import app.res.ColorRes;
 
-class ColorButtonClickListener implements View.OnClickListener {
+class FavoriteButtonClickListener implements View.OnClickListener {
 
         final GalleryAdapter owner;
         final FavoriteDao store;
-        final String colorName;
+        final String imageName;
         final GalleryAdapter.ItemViewHolder holder;
 
         /**
-         * Constructor ColorButtonClickListener
+         * Constructor FavoriteButtonClickListener
          */
-        ColorButtonClickListener(GalleryAdapter owner, FavoriteDao store, String colorName, GalleryAdapter.ItemViewHolder holder) {
+        FavoriteButtonClickListener(GalleryAdapter owner, FavoriteDao store, String imageName, GalleryAdapter.ItemViewHolder holder) {
             this.owner = owner;
             this.store = store;
-            this.colorName = colorName;
+            this.imageName = imageName;
             this.holder = holder;
         }
 
@@ -31,12 +31,12 @@ class ColorButtonClickListener implements View.OnClickListener {
          */
         @Override
         public void onClick(View v) {
-            // The same colorName is used to find and to store, so a second click finds the entry
+            // The same imageName is used to find and to store, so a second click finds the entry
             // the first click added.
-            Favorite f = store.findByImageName(colorName);
+            Favorite f = store.findByImageName(imageName);
             if (f == null) {
                 f = new Favorite();
-                f.setImageNameWithPath(colorName);
+                f.setImageNameWithPath(imageName);
                 store.insert(f);
                 // Store and tint change together, so the button always shows the state left by
                 // this click: accent when the image is a favorite, white when it is not.
