@@ -500,7 +500,7 @@ public class RegionFiller {
                 int distanceToCenter = Math.abs(seedX - x);
                 double gradientDistanceComputed = 1.0;
                 if (distanceToCenter < gradientMax)
-                    gradientDistanceComputed = (double) distanceToCenter / (double) gradientMax ;
+                    gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
                 filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
             }
@@ -563,10 +563,10 @@ public class RegionFiller {
                 int distX = seedX - x;
                 // Uses the contour row up, not the run's starting y.
                 int distY = seedY - up;
-                int squarredDistance = distX * distX + distY * distY;
+                int squaredDistance = distX * distX + distY * distY;
                 double gradientDistanceComputed = 1.0;
-                if (squarredDistance < maxGradientDistance)
-                    gradientDistanceComputed = Math.sqrt((double) squarredDistance / (double) maxGradientDistance);
+                if (squaredDistance < maxGradientDistance)
+                    gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
                 filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, 0xff000000, Color.red(contourShade) / 255.0f);
             }
@@ -587,20 +587,20 @@ public class RegionFiller {
                     float currentShadeMax = Color.red(currentShade) / 255.0f;
                     int distX = seedX - x;
                     int distY = seedY - y;
-                    int squarredDistance = distX * distX + distY * distY;
+                    int squaredDistance = distX * distX + distY * distY;
                     double gradientDistanceComputed = 1.0;
-                    if (squarredDistance < maxGradientDistance)
-                        gradientDistanceComputed = Math.sqrt((double) squarredDistance / (double) maxGradientDistance);
+                    if (squaredDistance < maxGradientDistance)
+                        gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                     final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
                     filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
                 }
                 else {
                     int distX = seedX - x;
                     int distY = seedY - y;
-                    int squarredDistance = distX * distX + distY * distY;
+                    int squaredDistance = distX * distX + distY * distY;
                     double gradientDistanceComputed = 1.0;
-                    if (squarredDistance < maxGradientDistance)
-                        gradientDistanceComputed = Math.sqrt((double) squarredDistance / (double) maxGradientDistance);
+                    if (squaredDistance < maxGradientDistance)
+                        gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                     final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
 
                     filledArr[x + y * w] = rawGradient;
@@ -636,10 +636,10 @@ public class RegionFiller {
                 float currentShadeMax = Color.red(currentShade) / 255.0f;
                 int distX = seedX - x;
                 int distY = seedY - y;
-                int squarredDistance = distX * distX + distY * distY;
+                int squaredDistance = distX * distX + distY * distY;
                 double gradientDistanceComputed = 1.0;
-                if (squarredDistance < maxGradientDistance)
-                    gradientDistanceComputed = Math.sqrt((double) squarredDistance / (double) maxGradientDistance);
+                if (squaredDistance < maxGradientDistance)
+                    gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
                 filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
             }

@@ -95,7 +95,6 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemView
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         ImageItem wp = images.get(position);
-        int photoSize = Math.min(500, 500);
         String pngFileName = wp.getName();
         String filePath = context.getFilesDir() + "/" + pngFileName;
         File file = new File(filePath);

@@ -83,11 +83,11 @@ public class ImageItemAdapter extends BaseAdapter {
         String imgName = image.getName();
         // Images are found by name in the app's files directory. An item whose file is absent gets
         // no load call.
-        File image_file = new File(context.getFilesDir(), imgName);
-        if (image_file.exists()) {
-            RequestBuilder builder = Glide.with(context).load(image_file);
+        File imageFile = new File(context.getFilesDir(), imgName);
+        if (imageFile.exists()) {
+            RequestBuilder builder = Glide.with(context).load(imageFile);
             // the file's modification time is part of the cache key so edited images reload
-            RequestOptions options = RequestOptions.signatureOf(new ObjectKey(imgName + image_file.lastModified()));
+            RequestOptions options = RequestOptions.signatureOf(new ObjectKey(imgName + imageFile.lastModified()));
             // width and height come from the constructor and are the same for every row.
             builder.apply(options.override(width, height));
             builder.into(holder.image);

@@ -25,7 +25,7 @@ class FavoriteDeletionAdapter extends EntityDeletionOrUpdateAdapter<Favorite>{
 			statement.bindNull(1);
 		}
 		else{
-			statement.bindLong(1, (long) entity.getId());
+			statement.bindLong(1, entity.getId());
 		}
 	}
 }

@@ -27,7 +27,7 @@ class FavoriteInsertionAdapter extends EntityInsertionAdapter<Favorite>{
 			statement.bindNull(1);
 		}
 		else{
-			statement.bindLong(1, (long) entity.getId());
+			statement.bindLong(1, entity.getId());
 		}
 		if(entity.getImageNameWithPath() == null){
 			statement.bindNull(2);

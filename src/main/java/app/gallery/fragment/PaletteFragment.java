@@ -52,7 +52,7 @@ public class PaletteFragment extends Fragment  {
 
         View view = i.inflate(LayoutRes.palette, vg, false);
         PaletteType type = (PaletteType) getArguments().getSerializable("paletteType");
-        int idx = (int)getArguments().getInt("index");
+        int idx = getArguments().getInt("index");
 
        GridView gridView = (GridView) view.findViewById(ViewIds.colors_grid);
         // The adapter receives the index and type together, and they determine what it shows.
