@@ -61,7 +61,7 @@ public class ColoringSettings {
         }
         final Palette palette = new Palette();
         palette.setVersion(json.getInt("version"));
-        palette.setColorsMap(colorsList);
+        palette.setColorsList(colorsList);
         return palette;
     }
 

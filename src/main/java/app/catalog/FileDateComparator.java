@@ -8,10 +8,10 @@ import java.util.Comparator;
  */
 class FileDateComparator implements Comparator<File>{
 
-	final ImageCatalog cache;
+	final ImageCatalog catalog;
 
-	FileDateComparator(ImageCatalog cache){
-		this.cache = cache;
+	FileDateComparator(ImageCatalog catalog){
+		this.catalog = catalog;
 	}
 
 	@Override

@@ -20,20 +20,20 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab tabLayout) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab tabLayout) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab tabLayout) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Tab positions and pager pages share the same indices.
-        pager.setCurrentItem(tabLayout.getPosition());
-        if (tabLayout.getPosition() == 0) {
+        pager.setCurrentItem(tab.getPosition());
+        if (tab.getPosition() == 0) {
             activity.tabLayout.setBackgroundColor(ContextCompat.getColor(activity, ColorRes.bg_galleries));
-        } else if (tabLayout.getPosition() == 1) {
+        } else if (tab.getPosition() == 1) {
             activity.tabLayout.setBackgroundColor(ContextCompat.getColor(activity, ColorRes.bg_works));
         }
     }

@@ -6,13 +6,13 @@ public class BitMask
     private int width, height;
     private long[] bits;
 
-    public BitMask(int x, int y)
+    public BitMask(int width, int height)
     {
         // Rounds up to whole longs: width 65 needs 2 words per row.
-        wordsPerRow = (x + 63) / 64;
-        bits = new long[wordsPerRow * y];
-        width = x;
-        height = y;
+        wordsPerRow = (width + 63) / 64;
+        bits = new long[wordsPerRow * height];
+        this.width = width;
+        this.height = height;
     }
 
     public void copyFrom(BitMask src)
@@ -24,15 +24,14 @@ public class BitMask
 
     public boolean isSet(int x, int y)
     {
-        // Despite its name, row is the word index within row y.
-        int row = x / 64;
+        int word = x / 64;
         // Java masks a long shift count to its low 6 bits, so 1L << x selects bit x % 64.
-        return (bits[y * wordsPerRow + row] & 1L << x) != 0;
+        return (bits[y * wordsPerRow + word] & 1L << x) != 0;
     }
 
     public void set(int x, int y)
     {
-        int row = x / 64;
-        bits[y * wordsPerRow + row] |= 1L << x;
+        int word = x / 64;
+        bits[y * wordsPerRow + word] |= 1L << x;
     }
 }

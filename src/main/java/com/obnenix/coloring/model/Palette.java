@@ -32,7 +32,7 @@ public class Palette
     /**
      * Sets colors
      */
-    public void setColorsMap(List<List<String>> colorsList)
+    public void setColorsList(List<List<String>> colorsList)
     {
         this.colorsList = colorsList;
     }
