@@ -17,7 +17,6 @@ import com.obnenix.coloring.model.ImageSelection;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One row per ImageSelection, and each row carries its own horizontal list of that selection's
@@ -52,7 +51,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int pos) {
         ImageItem category = categories.get(pos).getItem();
-        List<ImageItem> modList = categories.get(pos).getItems();
         // The title is the name between the last '/' and the last '.', for example
         // "animals/tiger.png" gives "tiger". The name must contain a '.' after its last '/', or
         // substring throws.

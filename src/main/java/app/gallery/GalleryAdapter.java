@@ -94,8 +94,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemView
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        ImageItem wp = images.get(position);
-        String pngFileName = wp.getName();
+        ImageItem image = images.get(position);
+        String pngFileName = image.getName();
         String filePath = context.getFilesDir() + "/" + pngFileName;
         File file = new File(filePath);
         RequestBuilder builder;
