@@ -143,10 +143,10 @@ public class RegionFiller {
                 int contourShade = sourcePixels[up * w + x];
                 // Pure white and near-black pixels end the contour. Red 30 stops here, while red
                 // 31 would still be blended with weight 31/255 ≈ 0.12.
-                if (contourShade == 0xffffffff || Color.red(contourShade) <= 30) {
+                if (contourShade == Color.WHITE || Color.red(contourShade) <= 30) {
                     break;
                 }
-                filledArr[up * w + x] = ColorUtils.blendColors(color, 0xff000000, Color.red(contourShade) / 255.0f);
+                filledArr[up * w + x] = ColorUtils.blendColors(color, Color.BLACK, Color.red(contourShade) / 255.0f);
             }
             // Steps onto the first open pixel below the set one, or onto row 0 when the walk left
             // the image.
@@ -162,11 +162,11 @@ public class RegionFiller {
                 // fill the pixel in
                 // целевой массив подготовки
 
-                final boolean fillableFrom = sourcePixels[y * w + x] != 0xffffffff;
+                final boolean fillableFrom = sourcePixels[y * w + x] != Color.WHITE;
                 if (fillableFrom) {
                     int currentShade = sourcePixels[y * w + x];
                     float currentShadeMax = Color.red(currentShade) / 255.0f;
-                    filledArr[y * w + x] = ColorUtils.blendColors(color,0xff000000, currentShadeMax);
+                    filledArr[y * w + x] = ColorUtils.blendColors(color,Color.BLACK, currentShadeMax);
                 }
                 else {
                     filledArr[y * w + x] = color;
@@ -196,11 +196,11 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур под отрезком, пока не встретим белый или тёмный пиксель
             for (; y < h && filled.isSet(x, y); y++) {
                 int currentShade = sourcePixels[y * w + x];
-                if (currentShade == 0xffffffff || Color.red(currentShade) <= 30) {
+                if (currentShade == Color.WHITE || Color.red(currentShade) <= 30) {
                     break;
                 }
                 float currentShadeMax = Color.red(currentShade) / 255.0f;
-                filledArr[y * w + x] = ColorUtils.blendColors(color,0xff000000, currentShadeMax);
+                filledArr[y * w + x] = ColorUtils.blendColors(color,Color.BLACK, currentShadeMax);
             }
         }
     }
@@ -406,7 +406,7 @@ public class RegionFiller {
 
         // The gradient runs between the chosen colour and this mix of it with white at weight 0.3.
         // The distance ratio sets each pixel's point between the two.
-        int baseColor = ColorUtils.blendColors(color, 0xffffffff, 0.3f);
+        int baseColor = ColorUtils.blendColors(color, Color.WHITE, 0.3f);
 
         // Обновить битовую маску заполнения стенами
         filled.copyFrom(walls);
@@ -427,7 +427,7 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур над отрезком
             for (int up = y; up >= 0 && filled.isSet(x, up); up--) {
                 int contourShade = sourcePixels[x + up * w];
-                if (contourShade == 0xffffffff || Color.red(contourShade) <= 30) {
+                if (contourShade == Color.WHITE || Color.red(contourShade) <= 30) {
                     break;
                 }
                 // The ratio is the distance from the seed column divided by the region width,
@@ -437,7 +437,7 @@ public class RegionFiller {
                 if (distanceToCenter < gradientMax)
                     gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, 0xff000000, Color.red(contourShade) / 255.0f);
+                filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, Color.BLACK, Color.red(contourShade) / 255.0f);
             }
             y++;
 
@@ -448,7 +448,7 @@ public class RegionFiller {
                 // fill the pixel in
                 // целевой массив подготовки
 
-                final boolean fillableFrom = sourcePixels[x + y * w] != 0xffffffff;
+                final boolean fillableFrom = sourcePixels[x + y * w] != Color.WHITE;
                 if (fillableFrom) {
                     int currentShade = sourcePixels[x + y * w];
                     float currentShadeMax = Color.red(currentShade) / 255.0f;
@@ -457,7 +457,7 @@ public class RegionFiller {
                     if (distanceToCenter < gradientMax)
                         gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                     final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                    filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
+                    filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, Color.BLACK, currentShadeMax);
                 }
                 else {
                     int distanceToCenter = Math.abs(seedX - x);
@@ -493,7 +493,7 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур под отрезком, пока не встретим белый или тёмный пиксель
             for (; y < h && filled.isSet(x, y); y++) {
                 int currentShade = sourcePixels[y * w + x];
-                if (currentShade == 0xffffffff || Color.red(currentShade) <= 30) {
+                if (currentShade == Color.WHITE || Color.red(currentShade) <= 30) {
                     break;
                 }
                 float currentShadeMax = Color.red(currentShade) / 255.0f;
@@ -502,7 +502,7 @@ public class RegionFiller {
                 if (distanceToCenter < gradientMax)
                     gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
+                filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, Color.BLACK, currentShadeMax);
             }
         }
     }
@@ -536,7 +536,7 @@ public class RegionFiller {
         int maxGradientDistance = gradientSide * gradientSide;
 
 
-        int baseColor = ColorUtils.blendColors(color, 0xffffffff, 0.3f);
+        int baseColor = ColorUtils.blendColors(color, Color.WHITE, 0.3f);
 
         // Обновить битовую маску заполнения стенами
         filled.copyFrom(walls);
@@ -557,7 +557,7 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур над отрезком
             for (int up = y; up >= 0 && filled.isSet(x, up); up--) {
                 int contourShade = sourcePixels[x + up * w];
-                if (contourShade == 0xffffffff || Color.red(contourShade) <= 30) {
+                if (contourShade == Color.WHITE || Color.red(contourShade) <= 30) {
                     break;
                 }
                 int distX = seedX - x;
@@ -568,7 +568,7 @@ public class RegionFiller {
                 if (squaredDistance < maxGradientDistance)
                     gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, 0xff000000, Color.red(contourShade) / 255.0f);
+                filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, Color.BLACK, Color.red(contourShade) / 255.0f);
             }
             y++;
 
@@ -581,7 +581,7 @@ public class RegionFiller {
                 // fill the pixel in
                 // целевой массив подготовки
 
-                final boolean fillableFrom = sourcePixels[x + y * w] != 0xffffffff;
+                final boolean fillableFrom = sourcePixels[x + y * w] != Color.WHITE;
                 if (fillableFrom) {
                     int currentShade = sourcePixels[x + y * w];
                     float currentShadeMax = Color.red(currentShade) / 255.0f;
@@ -592,7 +592,7 @@ public class RegionFiller {
                     if (squaredDistance < maxGradientDistance)
                         gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                     final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                    filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
+                    filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, Color.BLACK, currentShadeMax);
                 }
                 else {
                     int distX = seedX - x;
@@ -630,7 +630,7 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур под отрезком, пока не встретим белый или тёмный пиксель
             for (; y < h && filled.isSet(x, y); y++) {
                 int currentShade = sourcePixels[y * w + x];
-                if (currentShade == 0xffffffff || Color.red(currentShade) <= 30) {
+                if (currentShade == Color.WHITE || Color.red(currentShade) <= 30) {
                     break;
                 }
                 float currentShadeMax = Color.red(currentShade) / 255.0f;
@@ -641,7 +641,7 @@ public class RegionFiller {
                 if (squaredDistance < maxGradientDistance)
                     gradientDistanceComputed = Math.sqrt((double) squaredDistance / maxGradientDistance);
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
+                filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, Color.BLACK, currentShadeMax);
             }
         }
     }
@@ -658,7 +658,7 @@ public class RegionFiller {
         int gradientMax = region.height();
 
 
-        int baseColor = ColorUtils.blendColors(color, 0xffffffff, 0.3f);
+        int baseColor = ColorUtils.blendColors(color, Color.WHITE, 0.3f);
 
         // Обновить битовую маску заполнения стенами
         filled.copyFrom(walls);
@@ -679,7 +679,7 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур над отрезком
             for (int up = y; up >= 0 && filled.isSet(x, up); up--) {
                 int contourShade = sourcePixels[x + up * w];
-                if (contourShade == 0xffffffff || Color.red(contourShade) <= 30) {
+                if (contourShade == Color.WHITE || Color.red(contourShade) <= 30) {
                     break;
                 }
                 int distanceToCenter = Math.abs(seedY - up);
@@ -687,7 +687,7 @@ public class RegionFiller {
                 if (distanceToCenter < gradientMax)
                     gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, 0xff000000, Color.red(contourShade) / 255.0f);
+                filledArr[x + up * w] = ColorUtils.blendColors(rawGradient, Color.BLACK, Color.red(contourShade) / 255.0f);
             }
             y++;
 
@@ -698,7 +698,7 @@ public class RegionFiller {
                 // fill the pixel in
                 // целевой массив подготовки
 
-                final boolean fillableFrom = sourcePixels[x + y * w] != 0xffffffff;
+                final boolean fillableFrom = sourcePixels[x + y * w] != Color.WHITE;
                 if (fillableFrom) {
                     int currentShade = sourcePixels[x + y * w];
                     float currentShadeMax = Color.red(currentShade) / 255.0f;
@@ -707,7 +707,7 @@ public class RegionFiller {
                     if (distanceToCenter < gradientMax)
                         gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                     final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                    filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
+                    filledArr[x + y * w] = ColorUtils.blendColors(rawGradient, Color.BLACK, currentShadeMax);
                 }
                 else {
                     int distanceToCenter = Math.abs(seedY - y);
@@ -742,7 +742,7 @@ public class RegionFiller {
             // подкрашиваем сглаженный контур под отрезком, пока не встретим белый или тёмный пиксель
             for (; y < h && filled.isSet(x, y); y++) {
                 int currentShade = sourcePixels[y * w + x];
-                if (currentShade == 0xffffffff || Color.red(currentShade) <= 30) {
+                if (currentShade == Color.WHITE || Color.red(currentShade) <= 30) {
                     break;
                 }
                 float currentShadeMax = Color.red(currentShade) / 255.0f;
@@ -751,7 +751,7 @@ public class RegionFiller {
                 if (distanceToCenter < gradientMax)
                     gradientDistanceComputed = (double) distanceToCenter / gradientMax ;
                 final int rawGradient = ColorUtils.blendColors(color, baseColor, gradientDistanceComputed);
-                filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, 0xff000000, currentShadeMax);
+                filledArr[y * w + x] = ColorUtils.blendColors(rawGradient, Color.BLACK, currentShadeMax);
             }
         }
     }
